@@ -59,6 +59,7 @@ public class Login extends Activity {
 		interstitial.loadAd(adReques);
 		
 		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		mAdView.loadAd(adRequest);
 
 		balanceText = (TextView) findViewById(R.id.textView1);
 
