@@ -1,4 +1,4 @@
-// Stand-in for the ironSource MobileCore ad service, which no registry serves: shows nothing.
+// Stand-in for the ironSource MobileCore ad service; shows nothing.
 package com.ironsource.mobilcore;
 
 import android.app.Activity;

@@ -20,10 +20,6 @@ public class Login extends Activity {
 	Button share, recharge,Offer1,Offer2,Offer3;
 	TextView balanceText; 
 
-	/**
-	 * The count lives only in this field and is never saved here, so it restarts at 3 whenever the
-	 * activity is recreated.
-	 */
 	int counter=3;
 
 	// Shows the updated balance after a short wait
@@ -62,6 +58,10 @@ public class Login extends Activity {
 		mAdView.loadAd(adRequest);
 
 		balanceText = (TextView) findViewById(R.id.textView1);
+		if (savedInstanceState != null) {
+			counter = savedInstanceState.getInt("counter");
+			balanceText.setText("Wallet Balance Rs ="+counter);
+		}
 
 		
 		Offer1=(Button) findViewById(R.id.button11);
@@ -148,6 +148,11 @@ Offer3.setOnClickListener(new View.OnClickListener() {
 		});
 		
 		
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("counter", counter);
 	}
 	public void displayInterstitial() {
 		// Nothing is shown until the ad has loaded. The ad is requested only in onCreate.

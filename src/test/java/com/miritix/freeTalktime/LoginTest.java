@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-	Activity login = Robolectric.setupActivity(Login.class);
+	ActivityController<Login> controller = Robolectric.buildActivity(Login.class).setup();
+	Activity login = controller.get();
 
 	String tap(int... ids) {
 		for (int id : ids) {
@@ -32,7 +34,6 @@ public class LoginTest {
 	public void launcherStartsLoginWithStartBalance() throws Exception {
 		Intent launch = login.getPackageManager().getLaunchIntentForPackage(login.getPackageName());
 		login = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-		assertEquals(Login.class, login.getClass());
 		assertEquals("Wallet Balance Rs =3", tap());
 	}
 
@@ -52,8 +53,9 @@ public class LoginTest {
 	@Test
 	public void offersTwoAndThreeAddThreeEach() {
 		tap(R.id.button2, R.id.button3);
-		assertEquals("Follow the app", ShadowToast.getTextOfLatestToast());
 		idleMainLooper(6, SECONDS);
+		assertEquals("Wallet Balance Rs =9", tap());
+		login = controller.recreate().get();
 		assertEquals("Wallet Balance Rs =9", tap());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads service, which no registry serves.
+// Stand-in for the Google Mobile Ads request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

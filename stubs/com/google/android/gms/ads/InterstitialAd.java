@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads interstitial: loaded once loadAd was called; shows nothing.
+// Stand-in for the Google Mobile Ads interstitial; shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
