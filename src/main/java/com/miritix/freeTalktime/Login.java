@@ -54,17 +54,17 @@ public class Login extends Activity {
 		AdRequest adReques = new AdRequest.Builder().build();
 		interstitial.loadAd(adReques);
 		
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		AdView mAdView = this.findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
-		balanceText = (TextView) findViewById(R.id.textView1);
+		balanceText = findViewById(R.id.textView1);
 		if (savedInstanceState != null) {
 			counter = savedInstanceState.getInt("counter");
 			balanceText.setText("Wallet Balance Rs ="+counter);
 		}
 
 		
-		Offer1=(Button) findViewById(R.id.button11);
+		Offer1=findViewById(R.id.button11);
 
 
 		Offer1.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class Login extends Activity {
 			}
 		});
 		
-	Offer2=(Button) findViewById(R.id.button2);
+	Offer2=findViewById(R.id.button2);
 
 
 	Offer2.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class Login extends Activity {
 		}
 			});
 
-Offer3=(Button) findViewById(R.id.button3);
+Offer3=findViewById(R.id.button3);
 
 
 Offer3.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ Offer3.setOnClickListener(new View.OnClickListener() {
 		
 
 		
-		share=(Button) findViewById(R.id.button5);
+		share=findViewById(R.id.button5);
 		
 		share.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -126,7 +126,7 @@ Offer3.setOnClickListener(new View.OnClickListener() {
 
 			});
 		
-		recharge=(Button) findViewById(R.id.button4);
+		recharge=findViewById(R.id.button4);
 		
 		recharge.setOnClickListener(new View.OnClickListener() {
 			
